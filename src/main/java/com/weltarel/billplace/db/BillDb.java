@@ -29,10 +29,9 @@ public class BillDb extends SQLiteOpenHelper {
   }
 
   public List<Bill> month(int year, int month) {
-    long from = new GregorianCalendar(year, month, 1).getTimeInMillis();
-    long to = new GregorianCalendar(year, month + 1, 1).getTimeInMillis();
-    Cursor cursor = getReadableDatabase().rawQuery(
-        "SELECT * FROM bill WHERE date >= " + from + " AND date < " + to + " ORDER BY date DESC", null);
+    Cursor cursor = getReadableDatabase().rawQuery("SELECT * FROM bill WHERE date >= "
+        + new GregorianCalendar(year, month, 1).getTimeInMillis() + " AND date < "
+        + new GregorianCalendar(year, month + 1, 1).getTimeInMillis() + " ORDER BY date DESC", null);
     List<Bill> bills = new ArrayList<>();
     while (cursor.moveToNext()) {
       bills.add(new Bill(cursor.getDouble(0), cursor.getString(1), cursor.getString(2),
