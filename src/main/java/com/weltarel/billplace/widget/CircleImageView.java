@@ -1,8 +1,7 @@
 package com.weltarel.billplace.widget;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Path;
+import android.graphics.*;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 

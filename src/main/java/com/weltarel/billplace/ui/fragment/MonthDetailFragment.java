@@ -27,7 +27,7 @@ public class MonthDetailFragment extends BaseMonthFragment {
     new AlertDialog.Builder(getContext()).setTitle("Add bill").setView(form)
         .setPositiveButton(android.R.string.ok, (dialog, which) -> {
           String amount = text(form, R.id.amount);
-          if (amount.isEmpty()) {
+          if (!amount.matches("\\d*\\.?\\d+|\\d+\\.")) {
             Toast.makeText(getContext(), "Enter an amount", Toast.LENGTH_SHORT).show();
             return;
           }

@@ -86,6 +86,7 @@ public class MainActivityTest {
     addBill("100", true);
     addBill("", false);
     assertEquals("Enter an amount", ShadowToast.getTextOfLatestToast());
+    addBill(".", false);
     assertEquals(MONTH + "12.50 100.00 Food 12.50 ", screen(0));
     click(((MonthDetailFragment) page(0)).layoutOutin);
     assertEquals(MONTH + "12.50 100.00 Salary 100.00 ", screen(0));
