@@ -2,14 +2,14 @@ package com.weltarel.billplace.bean;
 
 public class Bill {
   public final double money;
-  public final String sort, pay;
+  public final String type, account;
   public final boolean income;
   public final long date;
 
-  public Bill(double money, String sort, String pay, boolean income, long date) {
+  public Bill(double money, String type, String account, boolean income, long date) {
     this.money = money;
-    this.sort = sort;
-    this.pay = pay;
+    this.type = type;
+    this.account = account;
     this.income = income;
     this.date = date;
   }

@@ -25,7 +25,7 @@ public class BillDb extends SQLiteOpenHelper {
 
   public void add(Bill bill) {
     getWritableDatabase().execSQL("INSERT INTO bill VALUES (?, ?, ?, ?, ?)",
-        new Object[]{bill.money, bill.sort, bill.pay, bill.income ? 1 : 0, bill.date});
+        new Object[]{bill.money, bill.type, bill.account, bill.income ? 1 : 0, bill.date});
   }
 
   public List<Bill> month(int year, int month) {

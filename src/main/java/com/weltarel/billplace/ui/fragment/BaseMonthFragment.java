@@ -45,7 +45,7 @@ public abstract class BaseMonthFragment extends Fragment {
 
       @Override
       public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        holder.itemView.<TextView>findViewById(R.id.title).setText(rows.get(position).sort);
+        holder.itemView.<TextView>findViewById(R.id.title).setText(rows.get(position).type);
         holder.itemView.<TextView>findViewById(R.id.money).setText(format(rows.get(position).money));
       }
 
@@ -98,7 +98,7 @@ public abstract class BaseMonthFragment extends Fragment {
 
   static List<Bill> sums(List<Bill> bills, boolean byAccount) {
     Map<String, Double> sums = new HashMap<>();
-    for (Bill bill : bills) sums.merge(byAccount ? bill.pay : bill.sort, bill.money, Double::sum);
+    for (Bill bill : bills) sums.merge(byAccount ? bill.account : bill.type, bill.money, Double::sum);
     List<Bill> rows = new ArrayList<>();
     for (String key : sums.keySet()) rows.add(new Bill(sums.get(key), key, key, false, 0));
     return largestFirst(rows);

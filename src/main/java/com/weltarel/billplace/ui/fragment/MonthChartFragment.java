@@ -34,7 +34,7 @@ public class MonthChartFragment extends BaseMonthFragment {
     this.bills = bills;
     types = sums(bills, false);
     List<PieEntry> entries = new ArrayList<>();
-    for (Bill type : types) entries.add(new PieEntry((float) type.money, type.sort));
+    for (Bill type : types) entries.add(new PieEntry((float) type.money, type.type));
     PieDataSet dataSet = new PieDataSet(entries, "");
     dataSet.setColors(COLORS);
     mChart.setData(new PieData(dataSet));
@@ -49,18 +49,18 @@ public class MonthChartFragment extends BaseMonthFragment {
     selected = index % types.size();
     Bill type = types.get(selected);
     circleBg.setImageDrawable(new ColorDrawable(COLORS[selected % COLORS.length]));
-    title.setText(type.sort);
+    title.setText(type.type);
     money.setText(format(type.money));
     otherMoney.setText(format(totals[income ? 1 : 0] - type.money));
     rank(false);
   }
 
   private void rank(boolean other) {
-    String type = types.get(selected).sort;
+    String type = types.get(selected).type;
     rankTitle.setText(other ? "Other" : type);
     List<Bill> rank = new ArrayList<>();
     for (Bill bill : bills) {
-      if (bill.sort.equals(type) != other) rank.add(bill);
+      if (bill.type.equals(type) != other) rank.add(bill);
     }
     super.show(largestFirst(rank));
   }
