@@ -2,8 +2,7 @@ package com.weltarel.billplace.db;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.*;
 
 import com.weltarel.billplace.bean.Bill;
 

@@ -1,8 +1,7 @@
 package com.weltarel.billplace.ui.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.*;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 
@@ -14,7 +13,7 @@ public class MainActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
-    final Fragment[] pages = {new MonthDetailFragment(), new MonthChartFragment(), new MonthAccountFragment()};
+    Fragment[] pages = {new MonthDetailFragment(), new MonthChartFragment(), new MonthAccountFragment()};
     ViewPager pager = (ViewPager) findViewById(R.id.pager);
     pager.setOffscreenPageLimit(2);
     pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {

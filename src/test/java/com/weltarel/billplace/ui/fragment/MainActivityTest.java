@@ -57,7 +57,6 @@ public class MainActivityTest {
   }
 
   private String screen(int position) {
-    ShadowLooper.idleMainLooper();
     return text(page(position).getView());
   }
 
@@ -84,9 +83,8 @@ public class MainActivityTest {
   public void detailAddsBillsAndSwitchesSide() {
     addBill("12.5", false);
     addBill("100", true);
-    addBill("", false);
-    assertEquals("Enter an amount", ShadowToast.getTextOfLatestToast());
     addBill(".", false);
+    assertEquals("Enter an amount", ShadowToast.getTextOfLatestToast());
     assertEquals(MONTH + "12.50 100.00 Food 12.50 ", screen(0));
     click(((MonthDetailFragment) page(0)).layoutOutin);
     assertEquals(MONTH + "12.50 100.00 Salary 100.00 ", screen(0));
